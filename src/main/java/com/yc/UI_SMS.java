@@ -131,9 +131,6 @@ public class UI_SMS extends GameUI {
 			short tmp[];
 			disp.clearPointer();
 			tmp = disp.Fin_getFrame(null, disp.uiSTStatus, MainDisp.decWidth
-					/ 2, MainDisp.decHeight / 2, nDrawClass, 0);
-
-			tmp = disp.Fin_getFrame(null, disp.uiSTStatus, MainDisp.decWidth
 					/ 2, MainDisp.decHeight / 2, nDrawClass,
 					1);
 			// A tap in this area maps to -7, which closes the screen.
