@@ -8,7 +8,6 @@ public class UI_SMS extends GameUI {
 	public static int returnStatus = 0;
 	public static int feesHasPaid = 0;
 	
-	protected RMSMg Rms;
 	public static int rewardsMileStone = 0;
 	public static boolean isRewardFullComplete = false;
 	
@@ -237,9 +236,7 @@ public class UI_SMS extends GameUI {
 			}
 			// The new tier and diamond count are saved right away, so a restart cannot pay the
 			// same tier twice.
-			Rms = new RMSMg(game);
-			Rms.saveSetting();
-			Rms = null;
+			new RMSMg(game).saveSetting();
 			GameActivity.saveFeeHasPaid();
 			break;
 		case -7:
