@@ -86,13 +86,13 @@ public class UI_SMS extends GameUI {
 
 			disp.drawUI(g, disp.uiSTStatus, tmp[0], tmp[1], 25, 1, null);
 
-			String tmpPriceNumber = strEachLevelOfReward[rewardsMileStone][1];
-			g.drawString(tmpPriceNumber + "钻石", tmp[0] + 70, tmp[1]
+			String sDiamonds = strEachLevelOfReward[rewardsMileStone][1];
+			g.drawString(sDiamonds + "钻石", tmp[0] + 70, tmp[1]
 					- MainDisp.font.getHeight() / 2, 0);
 			g.drawString("进度 " + feesHasPaid + "/"
 					+ strEachLevelOfReward[rewardsMileStone][0] + "元", tmp[0]
 					+ 85
-					+ MainDisp.font.stringWidth(tmpPriceNumber + "钻石"),
+					+ MainDisp.font.stringWidth(sDiamonds + "钻石"),
 					tmp[1] - MainDisp.font.getHeight() / 2, 0);
 
 			tmp = disp.Fin_getFrame(null, disp.uiSTStatus, MainDisp.decWidth
