@@ -55,7 +55,7 @@ public class UI_SMS extends GameUI {
 		byte Y_SMS = 2;
 		byte H_SMS = 3;
 		// Visible rows are (height - 8) / 50, with the row height of 50 stored in nByteDataWH[2].
-		// A height of 258 gives 5 rows, capped below at nGoodsTotal.
+		// A height of 258 gives 5 rows, at most nGoodsTotal.
 		nByteDataWH[1] = (byte) ((getHeightOrWidth(nDrawClass, Y_SMS,
 				nDrawClass, H_SMS, true) - 8) / (nByteDataWH[2] = 50));
 
